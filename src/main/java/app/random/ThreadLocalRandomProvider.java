@@ -1,0 +1,17 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import k6.NullChecks;
+
+public final class ThreadLocalRandomProvider extends l6.RandomProvider {
+   @Override
+   public final Random random() {
+      // This is the calling thread's generator, so it should not be cached and shared across
+      // threads.
+      ThreadLocalRandom random = ThreadLocalRandom.current();
+      NullChecks.checkExpressionValue(random, "current()");
+      return random;
+   }
+}
