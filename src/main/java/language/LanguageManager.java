@@ -1,26 +1,24 @@
 package language;
 
-import com.onesignal.n0_2;
-import com.onesignal.o0_2;
-import com.onesignal.w3_2;
-
-import merged.SwitchedProvider;
+import com.onesignal.OSSharedPreferences;
+import com.onesignal.language.LanguageProviderAppDefined;
+import com.onesignal.language.LanguageProviderDevice;
 
 public final class LanguageManager {
 
     public static LanguageManager instance;
     public LanguageProvider provider;
 
-    public LanguageManager(o0_2 context) {
+    public LanguageManager(OSSharedPreferences context) {
         super();
         // The most recently constructed manager replaces any earlier instance.
         instance = this;
         context.getClass();
         // A stored language selects the app-defined provider, otherwise the device one.
-        if (w3_2.f(w3_2.a, "PREFS_OS_LANGUAGE", (String)null) != null) {
-            provider = new SwitchedProvider(8, context);
+        if (context.getString(context.getPreferencesName(), "PREFS_OS_LANGUAGE", (String)null) != null) {
+            provider = new LanguageProviderAppDefined(context)::getLanguage;
         } else {
-            provider = new n0_2();
+            provider = new LanguageProviderDevice()::getLanguage;
         }
     }
 }

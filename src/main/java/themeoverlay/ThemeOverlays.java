@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.bun.miitmdid.R;
+import my.page.gahhbert.R;
 
-import themes.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlays {
     public final static int[] themeAttrs;
@@ -23,9 +23,9 @@ public final class ThemeOverlays {
         // The array is recycled before any new wrapper or lookup is created.
         overlayArray.recycle();
         // The context is left alone when it already carries this overlay.
-        boolean alreadyApplied = context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).themeResource == themeId;
+        boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeId;
         if (themeId != 0 && !alreadyApplied) {
-            ThemeContextWrapper themeContext = new ThemeContextWrapper(themeId, context);
+            ContextThemeWrapper themeContext = new ContextThemeWrapper(context, themeId);
             // This reads from the original context, so a theme given on the view or its style is
             // found before the overlay wrapper takes effect.
             TypedArray ta = context.obtainStyledAttributes(attr, themeAttrs);

@@ -5,9 +5,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -30,19 +30,16 @@ public final class ActionBarActionMode extends ContextActionMode implements Menu
         this.callback = actionModeCallback;
         // The menu is built from the bar view's context, not the one passed in.
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
-        menuBuilder.l = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
-        // Re-prepare the menu first, then touch the presenter, which may be absent.
+        // Re-prepare the menu first, then show the overflow menu, which needs the bar's presenter.
         invalidate();
-        ActionMenuPresenter actionMenuPresenter = this.contextView.e;
-        if (actionMenuPresenter != null) {
-            actionMenuPresenter.l();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override // app.actionmode.ContextActionMode
@@ -107,7 +104,7 @@ public final class ActionBarActionMode extends ContextActionMode implements Menu
 
     @Override // app.actionmode.ContextActionMode
     public final boolean isTitleOptional() {
-        return this.contextView.t;
+        return this.contextView.isTitleOptional();
     }
 
     @Override // app.actionmode.ContextActionMode

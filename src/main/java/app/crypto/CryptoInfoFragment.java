@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import intrinsics.NullChecks;
 import my.page.gahhbert.R;
 
 /**
@@ -23,7 +23,7 @@ public final class CryptoInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The check runs before inflate, so a null inflater fails here with the name "inflater".
-        NullChecks.checkParameter(inflater, "inflater");
+        NullChecks.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves attaching the view to the fragment framework; the container only
         // supplies layout params.
         return inflater.inflate(R.layout.fragment_ver2, container, false);
@@ -31,17 +31,17 @@ public final class CryptoInfoFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The layout must contain R.id.main and R.id.details as TextViews. A missing id fails the
         // expression check, and a view of another type fails the cast.
         View mainView = view.findViewById(R.id.main);
-        NullChecks.checkExpression(mainView, "view.findViewById(R.id.main)");
+        NullChecks.checkNotNullExpressionValue(mainView, "view.findViewById(R.id.main)");
         mainText = (TextView) mainView;
 
         View detailsView = view.findViewById(R.id.details);
-        NullChecks.checkExpression(detailsView, "view.findViewById(R.id.details)");
+        NullChecks.checkNotNullExpressionValue(detailsView, "view.findViewById(R.id.details)");
         detailsText = (TextView) detailsView;
 
         // Both fields were just assigned non-null values, so these branches cannot be reached

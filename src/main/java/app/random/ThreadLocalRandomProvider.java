@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k6.NullChecks;
+import intrinsics.NullChecks;
 
 public final class ThreadLocalRandomProvider extends l6.RandomProvider {
    @Override
@@ -11,7 +11,7 @@ public final class ThreadLocalRandomProvider extends l6.RandomProvider {
       // This is the calling thread's generator, so it should not be cached and shared across
       // threads.
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      NullChecks.checkExpressionValue(random, "current()");
+      NullChecks.checkNotNullExpressionValue(random, "current()");
       return random;
    }
 }

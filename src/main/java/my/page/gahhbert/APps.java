@@ -10,7 +10,7 @@ public final class APps extends Application {
     public final void onCreate() {
         // This runs once per process, before any activity is created.
         super.onCreate();
-        OneSignal.y(this.getApplicationContext());
-        OneSignal.O("ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this.getApplicationContext());
+        OneSignal.setAppId("ONESIGNAL_APP_ID");
     }
 }

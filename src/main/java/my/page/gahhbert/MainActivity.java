@@ -12,16 +12,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tenjin.android.TenjinSDK;
 
-import j.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import k6.NullChecks;
+import intrinsics.NullChecks;
 
-import q6.StringSplitter;
+import text.StringSplitter;
 
 import app.crypto.AttributionCallback;
 import app.crypto.OnboardingPagerAdapter;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * Shows the WebView once a page off the landing host finishes loading. A URL containing
@@ -43,7 +43,7 @@ public final class MainActivity extends CompatActivity {
                 TenjinSDK sdk = MainActivity.this.tenjinSdk;
                 // Throws rather than silently dropping the event when the SDK field is unset.
                 if (sdk == null) {
-                    NullChecks.throwUninitialized("events");
+                    NullChecks.throwUninitializedProperty("events");
                     throw null;
                 }
 
@@ -66,34 +66,34 @@ public final class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         View view = findViewById(R.id.veer);
-        NullChecks.checkExpressionValue(view, "findViewById(R.id.veer)");
+        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.veer)");
         this.viewPager = (ViewPager)view;
         view = findViewById(R.id.bostonView);
-        NullChecks.checkExpressionValue(view, "findViewById(R.id.bostonView)");
+        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.bostonView)");
         this.webView = (WebView)view;
         TenjinSDK sdk = TenjinSDK.getInstance(this.getApplicationContext(), "TENJIN_API_KEY");
-        NullChecks.checkExpressionValue(sdk, "getInstance(applicationC\u2026TENJIN_API_KEY\")");
+        NullChecks.checkNotNullExpressionValue(sdk, "getInstance(applicationC\u2026TENJIN_API_KEY\")");
         this.tenjinSdk = sdk;
 
         // The store type is configured before connect() is called.
         sdk.setAppStore(TenjinSDK.AppStoreType.googleplay);
         sdk = this.tenjinSdk;
         if (sdk == null) {
-            NullChecks.throwUninitialized("events");
+            NullChecks.throwUninitializedProperty("events");
             throw null;
         }
 
         sdk.connect();
         WebView web = this.webView;
         if (web == null) {
-            NullChecks.throwUninitialized("bostonView");
+            NullChecks.throwUninitializedProperty("bostonView");
             throw null;
         }
 
         web.setWebViewClient(this.pageFinishedClient);
         web = this.webView;
         if (web == null) {
-            NullChecks.throwUninitialized("bostonView");
+            NullChecks.throwUninitializedProperty("bostonView");
             throw null;
         }
 
@@ -104,21 +104,21 @@ public final class MainActivity extends CompatActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         sdk = this.tenjinSdk;
         if (sdk == null) {
-            NullChecks.throwUninitialized("events");
+            NullChecks.throwUninitializedProperty("events");
             throw null;
         }
 
         sdk.getAttributionInfo(new AttributionCallback(this));
         ViewPager pager = this.viewPager;
         if (pager == null) {
-            NullChecks.throwUninitialized("veer");
+            NullChecks.throwUninitializedProperty("veer");
             throw null;
         }
 
-        FragmentManager fragmentManager = this.k();
-        NullChecks.checkExpressionValue(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         pager.setAdapter(new OnboardingPagerAdapter(fragmentManager));
     }
 
-    public static final int ZERO = 0;
+    public static final int REQUEST_CODE = 0;
 }

@@ -1,0 +1,10 @@
+package l6;
+
+import java.util.Random;
+
+/**
+ * Hands out a random number generator.
+ */
+public abstract class RandomProvider {
+    public abstract Random random();
+}
