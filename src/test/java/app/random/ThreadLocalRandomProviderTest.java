@@ -1,0 +1,16 @@
+package app.random;
+
+import static org.junit.Assert.assertSame;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.Test;
+
+public class ThreadLocalRandomProviderTest {
+
+    @Test
+    public void givesTheCallingThreadsGenerator() {
+        l6.RandomProvider provider = new ThreadLocalRandomProvider();
+        assertSame(ThreadLocalRandom.current(), provider.random());
+    }
+}
