@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import intrinsics.NullChecks;
 
-public final class ThreadLocalRandomProvider extends l6.RandomProvider {
+public final class ThreadLocalRandomProvider extends RandomProvider {
    @Override
    public final Random random() {
       // This is the calling thread's generator, so it should not be cached and shared across

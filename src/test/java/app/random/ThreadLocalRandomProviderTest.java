@@ -10,7 +10,7 @@ public class ThreadLocalRandomProviderTest {
 
     @Test
     public void givesTheCallingThreadsGenerator() {
-        l6.RandomProvider provider = new ThreadLocalRandomProvider();
+        RandomProvider provider = new ThreadLocalRandomProvider();
         assertSame(ThreadLocalRandom.current(), provider.random());
     }
 }

@@ -1,4 +1,4 @@
-package l6;
+package app.random;
 
 import java.util.Random;
 
