@@ -46,11 +46,11 @@ public final class ThemeOverlays {
 
     static {
         int[] themeArray = new int[2];
-        themeArray[0] = 16842752;
+        themeArray[0] = android.R.attr.theme;
         themeArray[1] = R.attr.theme;
         themeAttrs = themeArray;
         final int[] attribute = new int[1];
-        attribute[0] = my.page.gahhbert.R.attr.materialThemeOverlay;
+        attribute[0] = R.attr.materialThemeOverlay;
         overlayAttrs = attribute;
     }
 }

@@ -30,7 +30,7 @@ public final class ActionBarActionMode extends ContextActionMode implements Menu
         this.callback = actionModeCallback;
         // The menu is built from the bar view's context, not the one passed in.
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
-        menuBuilder.setDefaultShowAsAction(1);
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
         menuBuilder.setCallback(this);
     }

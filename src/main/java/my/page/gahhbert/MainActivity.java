@@ -32,9 +32,9 @@ public final class MainActivity extends AppCompatActivity {
         @Override
         public final void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            // 0 is View.VISIBLE. Pages on the landing host itself leave the visibility unchanged.
+            // Pages on the landing host itself leave the visibility unchanged.
             if (!NullChecks.areEqual(Uri.parse("https://landing.example/start").getHost(), Uri.parse(url).getHost()) && view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             NullChecks.checkNotNull(url);
