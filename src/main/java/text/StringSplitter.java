@@ -41,9 +41,9 @@ public final class StringSplitter {
 
     /**
      * The index of the first match of other in text at or after startIndex, ignoring case when
-     * asked, or -1 when there is none. The last argument is not used.
+     * asked, or -1 when there is none.
      */
-    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int unused) {
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
         for (int index = Math.max(startIndex, 0); index + other.length() <= text.length(); index++) {
             if (text.regionMatches(ignoreCase, index, other, 0, other.length())) {
                 return index;

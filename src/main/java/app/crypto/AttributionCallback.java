@@ -50,6 +50,6 @@ public final class AttributionCallback implements AttributionInfoCallback {
             e.printStackTrace();
         }
         // Posted to the UI thread because the callback may arrive on another thread.
-        activity.runOnUiThread(new OpenUrlRunnable(activity, 4, deepLinkUrl));
+        activity.runOnUiThread(new OpenUrlRunnable(activity, deepLinkUrl));
     }
 }

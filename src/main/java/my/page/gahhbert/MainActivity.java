@@ -39,7 +39,7 @@ public final class MainActivity extends AppCompatActivity {
 
             NullChecks.checkNotNull(url);
             // A "thank-you" anywhere in the finished URL counts as a completed lead.
-            if (StringSplitter.indexOf(url, "thank-you", 0, false, 2) >= 0) {
+            if (StringSplitter.indexOf(url, "thank-you", 0, false) >= 0) {
                 TenjinSDK sdk = MainActivity.this.tenjinSdk;
                 // Throws rather than silently dropping the event when the SDK field is unset.
                 if (sdk == null) {
