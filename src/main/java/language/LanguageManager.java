@@ -9,14 +9,13 @@ public final class LanguageManager {
     public static LanguageManager instance;
     public LanguageProvider provider;
 
-    public LanguageManager(OSSharedPreferences context) {
+    public LanguageManager(OSSharedPreferences preferences) {
         super();
         // The most recently constructed manager replaces any earlier instance.
         instance = this;
-        context.getClass();
         // A stored language selects the app-defined provider, otherwise the device one.
-        if (context.getString(context.getPreferencesName(), "PREFS_OS_LANGUAGE", (String)null) != null) {
-            provider = new LanguageProviderAppDefined(context)::getLanguage;
+        if (preferences.getString(preferences.getPreferencesName(), "PREFS_OS_LANGUAGE", null) != null) {
+            provider = new LanguageProviderAppDefined(preferences)::getLanguage;
         } else {
             provider = new LanguageProviderDevice()::getLanguage;
         }
