@@ -1,8 +1,8 @@
 package language;
 
-public abstract interface LanguageProvider {
+public interface LanguageProvider {
     /**
      * Returns the language code chosen by this provider.
      */
-    public abstract String getLanguage();
+    String getLanguage();
 }
