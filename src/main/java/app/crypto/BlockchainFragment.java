@@ -28,12 +28,12 @@ public final class BlockchainFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Both views must exist in the layout. A missing id fails the check and throws before any
         // text is set.
-        View findViewById = view.findViewById(R.id.main);
-        NullChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.main)");
-        mainText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.details);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.details)");
-        detailsText = (TextView) findViewById2;
+        View main = view.findViewById(R.id.main);
+        NullChecks.checkNotNullExpressionValue(main, "view.findViewById(R.id.main)");
+        mainText = (TextView) main;
+        View details = view.findViewById(R.id.details);
+        NullChecks.checkNotNullExpressionValue(details, "view.findViewById(R.id.details)");
+        detailsText = (TextView) details;
         TextView mainView = mainText;
         // The fields were just assigned non-null values, so these branches always pass. The throws
         // only follow the uninitialized-property convention.

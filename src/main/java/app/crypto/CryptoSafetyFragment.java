@@ -33,11 +33,11 @@ public final class CryptoSafetyFragment extends Fragment {
 
         // Views are looked up in onViewCreated, after inflation, so both ids must exist in
         // fragment_ver4 or the casts and setText calls fail.
-        View v1 = view.findViewById(R.id.main);
-        mainView = (TextView) v1;
+        View main = view.findViewById(R.id.main);
+        mainView = (TextView) main;
 
-        View v2 = view.findViewById(R.id.details);
-        detailsView = (TextView) v2;
+        View details = view.findViewById(R.id.details);
+        detailsView = (TextView) details;
 
         mainView.setText("Почему использовать криптовалюту безопасно");
 
