@@ -22,8 +22,6 @@ public final class AttributionCallback implements AttributionInfoCallback {
 
     @Override
     public final void onSuccess(Map map) {
-        MainActivity activity = this.activity;
-        int requestCode = MainActivity.REQUEST_CODE;
         NullChecks.checkNotNullParameter(activity, "this$0");
         // A missing key gives null, which is concatenated into the URL as the text "null".
         String advertisingId = (String) map.get("advertising_id");
