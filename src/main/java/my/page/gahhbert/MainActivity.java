@@ -119,6 +119,4 @@ public final class MainActivity extends AppCompatActivity {
         NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         pager.setAdapter(new OnboardingPagerAdapter(fragmentManager));
     }
-
-    public static final int REQUEST_CODE = 0;
 }
